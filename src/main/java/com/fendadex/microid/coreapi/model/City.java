@@ -1,0 +1,15 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.*;
+
+import com.google.auto.value.*;
+
+@AutoValue
+public abstract class City implements Parcelable {
+  public abstract int id();
+  public abstract String name();
+
+  public static City create(int id, String name) {
+    return new AutoValue_City(id, name);
+  }
+}

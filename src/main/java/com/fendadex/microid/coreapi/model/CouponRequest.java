@@ -1,0 +1,16 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.*;
+
+import com.google.auto.value.*;
+
+@AutoValue
+public abstract class CouponRequest implements Parcelable {
+  public abstract int routeId();
+  public abstract String journeyDate();
+  public abstract double amount();
+
+  public static CouponRequest create(int routeId, String journeyDate, double amount) {
+    return new AutoValue_CouponRequest(routeId, journeyDate, amount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.fendadex.microid.coreapi.model;
+
+import android.os.*;
+
+import com.google.auto.value.*;
+
+@AutoValue
+public abstract class ReturnBookingRequest implements Parcelable {
+  public abstract BookingRequest bookingRequest();
+  public abstract boolean isReturn();
+
+  public static ReturnBookingRequest create(BookingRequest bookingRequest, boolean isReturn) {
+    return new AutoValue_ReturnBookingRequest(bookingRequest, isReturn);
+  }
+}

@@ -1,0 +1,10 @@
+package com.fendadex.microid.coreui.about;
+
+import com.fendadex.microid.coreui.*;
+
+public abstract class AbsAboutUsFragment extends WebPageFragment {
+
+  @Override protected String getPage() {
+    return "about-us";
+  }
+}

@@ -1,0 +1,12 @@
+package com.fendadex.microid.coreui.contactus;
+
+import com.fendadex.microid.coreui.*;
+
+public abstract class AbsContactUsFragment extends WebPageFragment {
+
+  public abstract int getAgentID();
+
+  @Override protected String getPage() {
+    return "contact-us?agent_id=" + getAgentID();
+  }
+}

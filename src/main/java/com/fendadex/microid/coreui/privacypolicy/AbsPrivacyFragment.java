@@ -1,0 +1,10 @@
+package com.fendadex.microid.coreui.privacypolicy;
+
+import com.fendadex.microid.coreui.*;
+
+public abstract class AbsPrivacyFragment extends WebPageFragment {
+
+  @Override protected String getPage() {
+    return "privacy-policy";
+  }
+}

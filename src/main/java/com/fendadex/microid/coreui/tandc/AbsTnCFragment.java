@@ -1,0 +1,10 @@
+package com.fendadex.microid.coreui.tandc;
+
+import com.fendadex.microid.coreui.*;
+
+public abstract class AbsTnCFragment extends WebPageFragment {
+
+  @Override protected String getPage() {
+    return "terms-and-conditions";
+  }
+}
