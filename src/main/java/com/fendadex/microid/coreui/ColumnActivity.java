@@ -2,7 +2,6 @@ package com.fendadex.microid.coreui;
 
 import android.app.*;
 import android.os.*;
-import android.view.*;
 import android.widget.*;
 
 public abstract class ColumnActivity extends Activity {
@@ -19,7 +18,7 @@ public abstract class ColumnActivity extends Activity {
     initDependencies();
     super.onCreate(savedInstanceState);
     column = Views.column(this);
-    column.setId(View.generateViewId());
+    column.setId(android.R.id.widget_frame);
     setContentView(column);
     build(column);
   }
