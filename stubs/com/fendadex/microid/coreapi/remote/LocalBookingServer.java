@@ -10,8 +10,7 @@ import java.util.*;
 /** Stand-in for the operator's booking server, which can't be had here. */
 public class LocalBookingServer implements BookingApi {
 
-  private final Set<String> heldSeats = new HashSet<>();
-  private final Set<String> activeCards = new HashSet<>();
+  private final Set<String> heldSeats = new HashSet<>(), activeCards = new HashSet<>();
   private int lastOrder;
 
   @Override public BlockResponse blockSeats(int agentId, String webUrl, BookingRequest request) {

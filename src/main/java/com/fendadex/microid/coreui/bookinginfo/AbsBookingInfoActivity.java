@@ -119,7 +119,7 @@ public abstract class AbsBookingInfoActivity extends ColumnActivity {
           bookingRequest.journeyDate(), seats.stream().mapToDouble(Seat::fare).sum())));
     }
     review = passNo.isEmpty() ? getCheckoutReviewFragmentV2(route, seats, request(), holdFailRequest)
-        : getCheckoutReviewFragment(route, seats, new ArrayList<>(Collections.singletonList(
+        : getCheckoutReviewFragment(route, seats, new ArrayList<>(Arrays.asList(
             ConcessionPassWithSeat.create(passNo, seats.get(0).seatNo()))), request(), holdFailRequest);
     show(review);
   }

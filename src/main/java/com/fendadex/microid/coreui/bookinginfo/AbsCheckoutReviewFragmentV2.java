@@ -10,10 +10,9 @@ public abstract class AbsCheckoutReviewFragmentV2 extends ColumnFragment {
   public abstract String getWebsiteURL();
 
   @Override protected void build(LinearLayout column) {
-    Route route = getArguments().getParcelable("arg_route");
     BookingRequest request = getArguments().getParcelable("booking_request");
     BookingRequest holdFail = getArguments().getParcelable("holdfail_booking_request");
-    String text = route.travelsName() + ", " + request.journeyDate() + "\n" + request.pickup() + " → " + request.dropoff();
+    String text = getArguments().<Route>getParcelable("arg_route").travelsName() + ", " + request.journeyDate() + "\n" + request.pickup() + " → " + request.dropoff();
     double total = -request.couponDiscount();
     for (Seat seat : getArguments().<Seat>getParcelableArrayList("arg_selected_seats")) {
       text += "\nSeat " + seat.seatNo() + ": " + seat.fare();

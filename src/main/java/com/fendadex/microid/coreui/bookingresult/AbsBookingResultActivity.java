@@ -18,12 +18,11 @@ public abstract class AbsBookingResultActivity extends ColumnActivity {
   @Override protected void build(LinearLayout column) {
     BookingRequest request = getIntent().getParcelableExtra("intent_booking_request");
     int status = getIntent().getIntExtra("intent_transaction_status", 0);
-    String pnr = getIntent().getStringExtra("intent_pnr_number");
     ImageView logo = new ImageView(this);
     logo.setImageResource(getBrandLogo());
     column.addView(logo);
     Views.text(column, status != 1 ? "Payment failed" : (getIntent().getBooleanExtra("intent_modified_success_called",
-        false) ? "Booking modified" : "Booking confirmed") + "\nPNR: " + pnr);
+        false) ? "Booking modified" : "Booking confirmed") + "\nPNR: " + getIntent().getStringExtra("intent_pnr_number"));
     Views.button(column, "Home", v -> gotoHomeActivity());
     if (status == 1 && request.oneWay()) {
       Views.button(column, "Book return", v -> passReturnBookingParams(request, true));

@@ -17,15 +17,14 @@ public abstract class AbsCancelBookingActivity extends ColumnActivity {
 
   @Override protected void build(LinearLayout column) {
     BookingDetails details = getIntent().getParcelableExtra("intent_booking_details");
-    String pnr = getIntent().getStringExtra("intent_pnr_no");
     List<PaxDetails> passengers = details.bookingRequest().paxDetailsList();
     List<PaxDetails> chosen = Views.checkBoxes(column, passengers, PaxDetails::name);
     Views.button(column, "Cancel", v -> {
       if (chosen.isEmpty()) {
         Views.error(this, "Choose passengers");
       } else {
-        startConfirmCancelActivity(details.bookingRefNo(), pnr, chosen.stream().mapToDouble(PaxDetails::fare).sum(),
-            passengers, chosen, details.cancellationPolicies());
+        startConfirmCancelActivity(details.bookingRefNo(), getIntent().getStringExtra("intent_pnr_no"),
+            chosen.stream().mapToDouble(PaxDetails::fare).sum(), passengers, chosen, details.cancellationPolicies());
       }
     });
     Views.button(column, "Home", v -> gotoHomeActivity());

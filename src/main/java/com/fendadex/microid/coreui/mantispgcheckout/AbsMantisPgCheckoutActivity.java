@@ -7,8 +7,6 @@ import com.fendadex.microid.coreui.*;
 
 public abstract class AbsMantisPgCheckoutActivity extends PaymentPageActivity {
 
-  private static final String MANTIS_PG_URL = "https://pg.mantis.example/";
-
   public abstract void gotoBookingResult(int status, BookingRequest bookingRequest, String pnr);
 
   protected abstract void callMantisPgPDBFPage(String url, String json);
@@ -16,11 +14,11 @@ public abstract class AbsMantisPgCheckoutActivity extends PaymentPageActivity {
   protected abstract void callMantisPGPaymentFailedPage(String pnr);
 
   @Override protected String getPaymentUrl() {
-    return MANTIS_PG_URL + "pay";
+    return "https://pg.mantis.example/pay";
   }
 
   @Override protected String getPgUrl() {
-    return MANTIS_PG_URL + "return/";
+    return "https://pg.mantis.example/return/";
   }
 
   @Override protected void onGatewayReturn(Uri uri, int status, String ref) {

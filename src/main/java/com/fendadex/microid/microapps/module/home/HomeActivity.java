@@ -7,6 +7,7 @@ import com.fendadex.microid.coreapi.model.*;
 import com.fendadex.microid.coreapi.model.prepaidcard.*;
 import com.fendadex.microid.coreui.*;
 import com.fendadex.microid.coreui.myaccount.coupons.prepaidcard.*;
+import com.fendadex.microid.microapps.R;
 import com.fendadex.microid.microapps.module.contactus.*;
 import com.fendadex.microid.microapps.module.covid19safe.*;
 import com.fendadex.microid.microapps.module.gallery.*;
@@ -20,6 +21,9 @@ public class HomeActivity extends ColumnActivity implements PrepaidCardHost {
   }
 
   @Override protected void build(LinearLayout column) {
+    ImageView logo = new ImageView(this);
+    logo.setImageResource(R.drawable.brand_logo);
+    column.addView(logo);
     Views.button(column, "Contact us", v -> show(ContactUsFragment.newInstance()));
     Views.button(column, "About us", v -> show(AboutUsFragment.newInstance()));
     Views.button(column, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
