@@ -7,7 +7,7 @@ import android.widget.*;
 public abstract class ColumnActivity extends Activity {
 
   protected Fragment step;
-  private LinearLayout column;
+  protected LinearLayout column;
 
   protected void initDependencies() {
   }

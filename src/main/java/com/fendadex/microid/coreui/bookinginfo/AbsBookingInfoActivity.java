@@ -21,7 +21,6 @@ public abstract class AbsBookingInfoActivity extends ColumnActivity {
   @Inject BookingApi api;
   private BookingRequest bookingRequest;
   private BookingRequest holdFailRequest;
-  private LinearLayout column;
   private Button next;
   private Pickup pickup;
   private Dropoff dropoff;
@@ -76,7 +75,6 @@ public abstract class AbsBookingInfoActivity extends ColumnActivity {
   @Override protected void build(LinearLayout column) {
     bookingRequest = getIntent().getParcelableExtra("intent_booking_request");
     holdFailRequest = getIntent().getParcelableExtra("intent_holdfail_booking_request");
-    this.column = column;
     next = Views.button(column, "Continue", v -> next());
     show(callPickupFragment(bookingRequest.route().pickups()));
   }
