@@ -35,7 +35,7 @@ public abstract class AbsBookingInfoActivity extends ColumnActivity {
   protected abstract AbsCheckoutReviewFragmentV2 getCheckoutReviewFragmentV2(Route route, List<Seat> selectedSeats,
       BookingRequest bookingRequest, BookingRequest holdFailRequest);
 
-  protected abstract void onCompleted(BookingRequest bookingRequest, String josnData, String orderNo);
+  protected abstract void onCompleted(BookingRequest bookingRequest, String pgDetails, String orderNo);
 
   public abstract int agentID();
 

@@ -24,7 +24,7 @@ public abstract class AbsModifyBookingInfoActivity extends ColumnActivity {
 
   public abstract String getWebSiteURL();
 
-  protected abstract ChoosePickupFragment callPickupFragment(List<Pickup> bookingDropOffs);
+  protected abstract ChoosePickupFragment callPickupFragment(List<Pickup> pickups);
 
   protected abstract ChooseDropoffFragment callDropOffFragment(List<Dropoff> bookingDropOffs);
 

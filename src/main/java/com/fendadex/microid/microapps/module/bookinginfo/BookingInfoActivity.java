@@ -35,10 +35,7 @@ import java.util.List;
 
 public class BookingInfoActivity extends AbsBookingInfoActivity {
 
-  /**
-   * Despite its name, resultCode is used as the request code for startActivityForResult.
-   */
-  public static void start(Activity activity, int resultCode,
+  public static void start(Activity activity, int requestCode,
                            Route route, List<Seat> seats,
                            City fromCity, City toCity,
                            String journeyDate, ReturnBookingRequest returnBookingRequest, BookingRequest holdfailBookingRequest) {
@@ -83,7 +80,7 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
         // This is stored even when null, so the extra is then null rather than absent.
         intent.putExtra("intent_holdfail_booking_request", holdfailBookingRequest);
 
-        activity.startActivityForResult(intent, resultCode);
+        activity.startActivityForResult(intent, requestCode);
   }
 
   @Override protected void initDependencies() {
@@ -110,14 +107,14 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
 
   @Override
   protected void onCompleted(BookingRequest bookingRequest,
-                             String josnData,
+                             String pgDetails,
                              String orderNo) {
     // This result is set before checkout starts, so the caller gets RESULT_OK when this activity
     // finishes, whatever the payment outcome, unless a later setResult replaces it.
     setResult(Activity.RESULT_OK);
     // 201 is also the request code for callMantisPgCheckoutActivity, so both payment paths report
     // back under one code.
-    CheckoutActivity.start(BookingInfoActivity.this, 201, bookingRequest, josnData, orderNo);
+    CheckoutActivity.start(BookingInfoActivity.this, 201, bookingRequest, pgDetails, orderNo);
   }
 
   @Override

@@ -48,8 +48,8 @@ public class ModifyBookingInfoActivity extends AbsModifyBookingInfoActivity {
     }
 
     @Override
-    protected ChoosePickupFragment callPickupFragment(List<Pickup> bookingDropOffs) {
-        return ChoosePickupFragment.get(bookingDropOffs);
+    protected ChoosePickupFragment callPickupFragment(List<Pickup> pickups) {
+        return ChoosePickupFragment.get(pickups);
     }
 
     @Override
