@@ -42,7 +42,7 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
     }
 
     @Override
-    public void gotoBookingResult(int requestCode, ModifyBookingRequest request, String pgDetails) {
+    public void gotoBookingResult(int transactionStatus, ModifyBookingRequest request, String pnrNumber) {
 
         // The arguments are positional. The nulls and false fill fields that a modify request does
         // not carry.
@@ -69,6 +69,6 @@ public class ModifyCheckoutActivity extends AbsModifyCheckoutActivity {
                 request.couponDiscount()
         );
 
-        BookingResultActivity.start(this, bookingRequest, requestCode, pgDetails, true);
+        BookingResultActivity.start(this, bookingRequest, transactionStatus, pnrNumber, true);
     }
 }

@@ -27,9 +27,9 @@ public class RechargeCheckoutActivity extends AbsRechargeCheckoutActivity {
     }
 
     @Override
-    protected void gotoPaymentResult(int requestCode, RechargeRequest request, String pgDetails) {
-        // requestCode is handed on to the result screen unchanged.
-        PaymentResultActivity.start(this, request, requestCode, pgDetails);
+    protected void gotoPaymentResult(int status, RechargeRequest request, String reference) {
+        // status is handed on to the result screen unchanged.
+        PaymentResultActivity.start(this, request, status, reference);
     }
 
     @Override
