@@ -26,7 +26,7 @@ public class CheckoutReviewFragment extends AbsCheckoutReviewFragment {
                                            List<Seat> seatList, List<ConcessionPassWithSeat> concessionPassWithSeats,  BookingRequest bookingRequest,
                                            boolean enableInsurance, BookingRequest holdFailRequest) {
 
-    CheckoutReviewFragment checkoutInfoFragment = new CheckoutReviewFragment();
+    CheckoutReviewFragment fragment = new CheckoutReviewFragment();
     Bundle bundle = new Bundle();
     bundle.putParcelable("arg_route", route);
     // The cast requires an ArrayList or null. Any other List type throws ClassCastException here.
@@ -36,8 +36,8 @@ public class CheckoutReviewFragment extends AbsCheckoutReviewFragment {
     bundle.putParcelable("holdfail_booking_request", holdFailRequest);
     // Same cast rule as the seat list: the concession passes must be an ArrayList or null.
     bundle.putParcelableArrayList("arg_concession_pass_on_seat", (ArrayList<ConcessionPassWithSeat>) concessionPassWithSeats);
-    checkoutInfoFragment.setArguments(bundle);
-    return checkoutInfoFragment;
+    fragment.setArguments(bundle);
+    return fragment;
   }
 
   @Override protected void initDependencies() {

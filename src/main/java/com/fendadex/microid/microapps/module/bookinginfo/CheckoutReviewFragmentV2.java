@@ -22,7 +22,7 @@ public class CheckoutReviewFragmentV2 extends AbsCheckoutReviewFragmentV2 {
                                            boolean enableInsurance, BookingRequest holdFailRequest) {
 
     // The order of the puts below does not matter; only the keys must match.
-    CheckoutReviewFragmentV2 checkoutInfoFragment = new CheckoutReviewFragmentV2();
+    CheckoutReviewFragmentV2 fragment = new CheckoutReviewFragmentV2();
     Bundle bundle = new Bundle();
     bundle.putParcelable("arg_route", route);
     // seatList must be an ArrayList or null, or the cast throws ClassCastException.
@@ -30,8 +30,8 @@ public class CheckoutReviewFragmentV2 extends AbsCheckoutReviewFragmentV2 {
     bundle.putBoolean("arg_enable_insurance", enableInsurance);
     bundle.putParcelable("holdfail_booking_request", holdFailRequest);
     bundle.putParcelable("booking_request", bookingRequest);
-    checkoutInfoFragment.setArguments(bundle);
-    return checkoutInfoFragment;
+    fragment.setArguments(bundle);
+    return fragment;
   }
 
   @Override protected void initDependencies() {
