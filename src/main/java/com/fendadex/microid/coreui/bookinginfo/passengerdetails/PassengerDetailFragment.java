@@ -25,7 +25,7 @@ public class PassengerDetailFragment extends ColumnFragment {
     concessionPassNo = Views.field(column, "Concession pass number", null);
   }
 
-  public BookingRequest fill(BookingRequest r, Pickup pickup, Dropoff dropoff, String couponId) {
+  public BookingRequest fill(BookingRequest request, Pickup pickup, Dropoff dropoff, String couponId) {
     List<PaxDetails> passengers = new ArrayList<>();
     for (int i = 0; i < seats.size(); i++) {
       if (Views.text(names.get(i)).isEmpty()) {
@@ -33,10 +33,11 @@ public class PassengerDetailFragment extends ColumnFragment {
       }
       passengers.add(PaxDetails.create(Views.text(names.get(i)), seats.get(i).seatNo(), seats.get(i).fare()));
     }
-    return BookingRequest.create(r.route(), r.appVersion(), r.selectedSeats(), r.fromCity(), r.toCity(),
-        r.journeyDate(), r.oneWay(), r.returnBookingRequest(), r.holdFailRequest(), pickup, dropoff,
+    return BookingRequest.create(request.route(), request.appVersion(), request.selectedSeats(),
+        request.fromCity(), request.toCity(), request.journeyDate(), request.oneWay(),
+        request.returnBookingRequest(), request.holdFailRequest(), pickup, dropoff,
         passengers.get(0).name(), mobile(), null, passengers, null, null, false,
-        couponId, r.couponDiscount());
+        couponId, request.couponDiscount());
   }
 
   public String mobile() {
