@@ -14,7 +14,7 @@ public abstract class PaymentPageActivity extends ColumnActivity {
   protected abstract void onGatewayReturn(Uri uri, int status, String ref);
 
   @Override protected void build(LinearLayout column) {
-    WebView webView = new WebView(this);
+    WebView webView = Views.web(column);
     webView.setWebViewClient(new WebViewClient() {
       @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (!url.startsWith(getPgUrl())) {
@@ -28,7 +28,6 @@ public abstract class PaymentPageActivity extends ColumnActivity {
         return true;
       }
     });
-    column.addView(webView);
     Uri.Builder form = new Uri.Builder();
     Bundle extras = getIntent().getExtras();
     for (String key : extras.keySet()) {

@@ -2,6 +2,7 @@ package com.fendadex.microid.coreui;
 
 import android.content.*;
 import android.view.*;
+import android.webkit.*;
 import android.widget.*;
 
 import java.util.*;
@@ -29,6 +30,12 @@ public final class Views {
     Button button = add(parent, new Button(parent.getContext()), text);
     button.setOnClickListener(listener);
     return button;
+  }
+
+  public static WebView web(ViewGroup parent) {
+    WebView web = new WebView(parent.getContext());
+    parent.addView(web);
+    return web;
   }
 
   public static EditText field(ViewGroup parent, CharSequence hint, CharSequence value) {

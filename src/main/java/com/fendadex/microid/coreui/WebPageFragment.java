@@ -1,6 +1,5 @@
 package com.fendadex.microid.coreui;
 
-import android.webkit.*;
 import android.widget.*;
 
 public abstract class WebPageFragment extends ColumnFragment {
@@ -10,8 +9,6 @@ public abstract class WebPageFragment extends ColumnFragment {
   protected abstract String getPage();
 
   @Override protected void build(LinearLayout column) {
-    WebView webView = new WebView(getContext());
-    webView.loadUrl(getWebsiteURL() + getPage());
-    column.addView(webView);
+    Views.web(column).loadUrl(getWebsiteURL() + getPage());
   }
 }

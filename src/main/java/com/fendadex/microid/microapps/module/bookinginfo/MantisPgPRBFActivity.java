@@ -2,7 +2,6 @@ package com.fendadex.microid.microapps.module.bookinginfo;
 
 import android.app.*;
 import android.content.*;
-import android.webkit.*;
 import android.widget.*;
 
 import com.fendadex.microid.coreui.*;
@@ -15,8 +14,7 @@ public class MantisPgPRBFActivity extends ColumnActivity {
   }
 
   @Override protected void build(LinearLayout column) {
-    WebView webView = new WebView(this);
-    column.addView(webView);
-    webView.postUrl(getIntent().getStringExtra("intent_url"), getIntent().getStringExtra("intent_json").getBytes());
+    Views.web(column).postUrl(getIntent().getStringExtra("intent_url"),
+        getIntent().getStringExtra("intent_json").getBytes());
   }
 }
