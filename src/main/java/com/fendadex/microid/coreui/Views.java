@@ -38,6 +38,13 @@ public final class Views {
     return web;
   }
 
+  public static ImageView image(ViewGroup parent, int resId) {
+    ImageView image = new ImageView(parent.getContext());
+    image.setImageResource(resId);
+    parent.addView(image);
+    return image;
+  }
+
   public static EditText field(ViewGroup parent, CharSequence hint, CharSequence value) {
     EditText field = add(parent, new EditText(parent.getContext()), value);
     field.setHint(hint);

@@ -18,9 +18,7 @@ public abstract class AbsBookingResultActivity extends ColumnActivity {
   @Override protected void build(LinearLayout column) {
     BookingRequest request = getIntent().getParcelableExtra("intent_booking_request");
     int status = getIntent().getIntExtra("intent_transaction_status", 0);
-    ImageView logo = new ImageView(this);
-    logo.setImageResource(getBrandLogo());
-    column.addView(logo);
+    Views.image(column, getBrandLogo());
     Views.text(column, status != 1 ? "Payment failed" : (getIntent().getBooleanExtra("intent_modified_success_called",
         false) ? "Booking modified" : "Booking confirmed") + "\nPNR: " + getIntent().getStringExtra("intent_pnr_number"));
     Views.button(column, "Home", v -> gotoHomeActivity());

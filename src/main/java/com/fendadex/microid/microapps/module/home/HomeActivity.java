@@ -21,9 +21,7 @@ public class HomeActivity extends ColumnActivity implements PrepaidCardHost {
   }
 
   @Override protected void build(LinearLayout column) {
-    ImageView logo = new ImageView(this);
-    logo.setImageResource(R.drawable.brand_logo);
-    column.addView(logo);
+    Views.image(column, R.drawable.brand_logo);
     Views.button(column, "Contact us", v -> show(ContactUsFragment.newInstance()));
     Views.button(column, "About us", v -> show(AboutUsFragment.newInstance()));
     Views.button(column, "Privacy policy", v -> show(PrivacyFragment.newInstance()));
